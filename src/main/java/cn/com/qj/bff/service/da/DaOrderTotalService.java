@@ -30,8 +30,8 @@ public class DaOrderTotalService extends SupperFacade {
     public HtmlJsonReBean updateOrderTotalOpCodeByCode(String tenantCode,String orderTotalCode,String insuranceOpcode3){
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.daordertotal.updateOrderTotalOpCodeByCode");
 		pmap.putParam("tenantCode", tenantCode);
-		pmap.putParam(" orderTotalCode", orderTotalCode);
-		pmap.putParam(" insuranceOpcode3", insuranceOpcode3);
+		pmap.putParam("orderTotalCode", orderTotalCode);
+		pmap.putParam("insuranceOpcode3", insuranceOpcode3);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
     
@@ -144,10 +144,10 @@ public class DaOrderTotalService extends SupperFacade {
     public HtmlJsonReBean updateOcStateByOpCode(String tenantCode,Date orderTotalDate1,String insuranceOpcode,Integer dataOcstate,Integer oldDataOcstate){
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.daordertotal.updateCoOcStateByOpCode");
 		pmap.putParam("tenantCode", tenantCode);
-		pmap.putParamToJson(" orderTotalDate1", orderTotalDate1);
-		pmap.putParam(" insuranceOpcode", insuranceOpcode);
-		pmap.putParam(" dataOcstate", dataOcstate);
-		pmap.putParam(" oldDataOcstate", oldDataOcstate);
+		pmap.putParamToJson("orderTotalDate1", orderTotalDate1);
+		pmap.putParam("insuranceOpcode", insuranceOpcode);
+		pmap.putParam("dataOcstate", dataOcstate);
+		pmap.putParam("oldDataOcstate", oldDataOcstate);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
     
@@ -157,10 +157,10 @@ public class DaOrderTotalService extends SupperFacade {
     public HtmlJsonReBean updateReOcStateByOpCode(String tenantCode,Date orderTotalDate1,String insuranceOpcode,Integer dataOcstate,Integer oldDataOcstate){
 			PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.daordertotal.updateReOcStateByOpCode");
 			pmap.putParam("tenantCode", tenantCode);
-			pmap.putParamToJson(" orderTotalDate1", orderTotalDate1);
-			pmap.putParam(" insuranceOpcode", insuranceOpcode);
-			pmap.putParam(" dataOcstate", dataOcstate);
-			pmap.putParam(" oldDataOcstate", oldDataOcstate);
+			pmap.putParamToJson("orderTotalDate1", orderTotalDate1);
+			pmap.putParam("insuranceOpcode", insuranceOpcode);
+			pmap.putParam("dataOcstate", dataOcstate);
+			pmap.putParam("oldDataOcstate", oldDataOcstate);
 			return htmlIBaseService.sendMesReBean(pmap);
 		}
 		
