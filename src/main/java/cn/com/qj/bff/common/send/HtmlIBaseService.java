@@ -3,12 +3,12 @@ package cn.com.qj.bff.common.send;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.URI;
 import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpRequest.BodyPublishers;
+import java.net.http.HttpResponse.BodyHandlers;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
@@ -27,6 +27,8 @@ public class HtmlIBaseService {
 
 	static final ObjectMapper MAPPER = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
 
+	private static final HttpClient CLIENT = HttpClient.newHttpClient();
+
 	@Value("${laser.router.url:http://localhost:8090/router}")
 	private String routerUrl;
 
@@ -40,19 +42,12 @@ public class HtmlIBaseService {
 				form.append('&').append(URLEncoder.encode(key, UTF_8)).append('=').append(URLEncoder.encode(value.toString(), UTF_8));
 			}
 		});
+		HttpRequest request = HttpRequest.newBuilder(URI.create(routerUrl))
+				.header("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8").POST(BodyPublishers.ofString(form.toString())).build();
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(routerUrl).openConnection();
-			conn.setRequestMethod("POST");
-			conn.setDoOutput(true);
-			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-			try (OutputStream out = conn.getOutputStream()) {
-				out.write(form.toString().getBytes(UTF_8));
-			}
-			try (InputStream in = conn.getInputStream()) {
-				return MAPPER.readValue(in, HtmlJsonReBean.class);
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			return MAPPER.readValue(CLIENT.send(request, BodyHandlers.ofString()).body(), HtmlJsonReBean.class);
+		} catch (IOException | InterruptedException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

@@ -9,8 +9,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
  */
 public class PostParamMap<K, V> extends HashMap<K, V> {
 
-	private static final long serialVersionUID = 1L;
-
 	private final String apiCode;
 
 	public PostParamMap(String apiCode) {
