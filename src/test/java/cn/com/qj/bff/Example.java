@@ -34,7 +34,6 @@ public class Example {
 			SupQueryResult<DaOrderTotalReDomain> page = service.queryOrderTotalPage(Map.of("tenantCode", "t1", "rows", 1));
 			System.out.println("query, 1 row a page: " + page.getList().get(0).getOrderTotalCode() + " of " + page.getTotal());
 			System.out.println("sum: " + service.getAmountSum(Map.of("tenantCode", "t1")).getOrderTotalAmount());
-			System.out.println("get X: " + service.getOrderTotalByCode("t1", "X"));
 		} finally {
 			router.stop();
 		}

@@ -6,9 +6,6 @@ package com.yqbsoft.laser.service.suppercore.transformer;
 
 import java.util.List;
 
-/**
- * 分页查询结果
- */
 public class SupQueryResult<T> {
 
 	private List<T> list;

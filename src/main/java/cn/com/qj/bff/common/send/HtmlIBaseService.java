@@ -55,13 +55,21 @@ public class HtmlIBaseService {
 	 * 发送并把应答数据转为对象
 	 */
 	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
-		return MAPPER.convertValue(sendMesReBean(pmap).getDataObj(), clazz);
+		HtmlJsonReBean reBean = sendMesReBean(pmap);
+		if (!reBean.isSuccess()) {
+			throw new IllegalStateException(reBean.getMsg());
+		}
+		return MAPPER.convertValue(reBean.getDataObj(), clazz);
 	}
 
 	/**
 	 * 发送并把应答数据转为分页结果
 	 */
 	public <T> SupQueryResult<T> sendReSupObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
-		return MAPPER.convertValue(sendMesReBean(pmap).getDataObj(), MAPPER.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
+		HtmlJsonReBean reBean = sendMesReBean(pmap);
+		if (!reBean.isSuccess()) {
+			throw new IllegalStateException(reBean.getMsg());
+		}
+		return MAPPER.convertValue(reBean.getDataObj(), MAPPER.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
 	}
 }

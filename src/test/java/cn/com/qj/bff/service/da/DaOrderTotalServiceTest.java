@@ -23,7 +23,7 @@ import cn.com.qj.bff.domain.oc.OcContractDomain;
 import stub.RouterStub;
 
 /**
- * 订单合计服务测试，每个测试用自己的租户
+ * 订单合计服务测试
  */
 class DaOrderTotalServiceTest {
 
