@@ -55,21 +55,24 @@ public class HtmlIBaseService {
 	 * 发送并把应答数据转为对象
 	 */
 	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
-		HtmlJsonReBean reBean = sendMesReBean(pmap);
-		if (!reBean.isSuccess()) {
-			throw new IllegalStateException(reBean.getMsg());
-		}
-		return MAPPER.convertValue(reBean.getDataObj(), clazz);
+		return MAPPER.convertValue(sendReDataObj(pmap), clazz);
 	}
 
 	/**
 	 * 发送并把应答数据转为分页结果
 	 */
 	public <T> SupQueryResult<T> sendReSupObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
+		return MAPPER.convertValue(sendReDataObj(pmap), MAPPER.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
+	}
+
+	/**
+	 * 发送并返回成功应答的数据
+	 */
+	private Object sendReDataObj(PostParamMap<String, Object> pmap) {
 		HtmlJsonReBean reBean = sendMesReBean(pmap);
 		if (!reBean.isSuccess()) {
 			throw new IllegalStateException(reBean.getMsg());
 		}
-		return MAPPER.convertValue(reBean.getDataObj(), MAPPER.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
+		return reBean.getDataObj();
 	}
 }
